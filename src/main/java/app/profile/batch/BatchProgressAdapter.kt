@@ -7,7 +7,7 @@ import co.brown.nslre.R
 import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
 
 class BatchProgressAdapter : RecyclerView.Adapter<BatchProgressViewHolder> {
-    private lateinit var batches: ArrayList<BatchProgressModel>
+    private var batches: ArrayList<BatchProgressModel>
 
     override fun getItemCount(): Int {
         return batches.size
@@ -24,8 +24,7 @@ class BatchProgressAdapter : RecyclerView.Adapter<BatchProgressViewHolder> {
 
     constructor(showDetails: Boolean) : super() {
         this.showDetails = showDetails
-        // Starts empty so getItemCount returns 0 before setBatches, instead of touching an
-        // uninitialised lateinit list.
+        // Starts empty so getItemCount returns 0 before setBatches.
         batches = ArrayList(0)
     }
 
