@@ -44,7 +44,7 @@ class BatchProgressAdapter : RecyclerView.Adapter<BatchProgressViewHolder> {
 
     override fun onBindViewHolder(holder: BatchProgressViewHolder, position: Int) {
         // Callback stays null until setCallback is called.
-        holder.bind(batches.get(position), callback)
+        holder.bind(batches[position], callback)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BatchProgressViewHolder {
